@@ -1,0 +1,32 @@
+package com.garraro.xxx.fitnessproplus;
+
+import android.app.Activity;
+import android.graphics.drawable.AnimationDrawable;
+import android.os.Bundle;
+import android.widget.ImageView;
+
+public class nicon4Activity extends Activity {
+
+	private AnimationDrawable mAnimationChange;
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+
+		setContentView(R.layout.activity_nicon4);
+		final ImageView iconView = (ImageView)findViewById(R.id.bicon2);
+		iconView.setBackgroundResource(R.drawable.change38);
+		// The change38 resource must be an animation-list drawable, or this cast throws
+		// ClassCastException.
+		mAnimationChange = (AnimationDrawable)iconView.getBackground();
+		mAnimationChange.start(); 
+	}
+	
+	 @Override
+	    public void onBackPressed() {
+	        // Back closes the screen with no exit transition.
+	        super.onBackPressed();
+	        overridePendingTransition(0, 0);
+	    }
+	
+}
