@@ -9,6 +9,9 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 
+import com.garraro.xxx.fitnessproplus.niconActivity;
+import com.garraro.xxx.fitnessproplus.nicon5Activity;
+
 /**
  * Screen with five image buttons; tapping one plays a zoom-out on it and, 300 ms later, opens the
  * matching screen without a transition.

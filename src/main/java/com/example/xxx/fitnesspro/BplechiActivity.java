@@ -9,6 +9,12 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 
+import com.garraro.xxx.fitnessproplus.piconActivity;
+import com.garraro.xxx.fitnessproplus.picon2Activity;
+import com.garraro.xxx.fitnessproplus.picon3Activity;
+import com.garraro.xxx.fitnessproplus.picon4Activity;
+import com.garraro.xxx.fitnessproplus.picon5Activity;
+
 /**
  * Screen with five image buttons; each tap plays a zoom-out on that icon and after 300 ms opens
  * its screen with no transition.

@@ -9,6 +9,11 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 
+import com.garraro.xxx.fitnessproplus.priconActivity;
+import com.garraro.xxx.fitnessproplus.pricon2Activity;
+import com.garraro.xxx.fitnessproplus.pricon3Activity;
+import com.garraro.xxx.fitnessproplus.pricon4Activity;
+
 /**
  * Menu screen with four icons. Tapping an icon plays a zoom-out and then opens that icon's screen.
  * The icons replay their entrance animations every time the screen comes back into view.

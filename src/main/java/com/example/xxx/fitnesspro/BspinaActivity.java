@@ -9,6 +9,12 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 
+import com.garraro.xxx.fitnessproplus.siconActivity;
+import com.garraro.xxx.fitnessproplus.sicon2Activity;
+import com.garraro.xxx.fitnessproplus.sicon3Activity;
+import com.garraro.xxx.fitnessproplus.sicon4Activity;
+import com.garraro.xxx.fitnessproplus.sicon5Activity;
+
 /**
  * Menu screen with five icons. It works the same way as BpressActivity: a zoom-out on tap, a
  * delayed launch, and entrance animations replayed in onResume.

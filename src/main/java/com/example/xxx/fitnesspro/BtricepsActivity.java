@@ -9,6 +9,12 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 
+import com.garraro.xxx.fitnessproplus.ticonActivity;
+import com.garraro.xxx.fitnessproplus.ticon2Activity;
+import com.garraro.xxx.fitnessproplus.ticon3Activity;
+import com.garraro.xxx.fitnessproplus.ticon4Activity;
+import com.garraro.xxx.fitnessproplus.ticon5Activity;
+
 /**
  * Menu screen with five icons. Each tap plays a zoom-out, then opens the matching ticonNActivity
  * after 300 ms. The entrance animations replay in onResume.

@@ -9,6 +9,8 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 
+import com.garraro.xxx.fitnessproplus.BurgerActivity;
+
 /**
  * Start screen. A logo is shown for 3 s, then four navigation icons appear with entrance
  * animations. Tapping an icon zooms it and, except for home, opens another screen.

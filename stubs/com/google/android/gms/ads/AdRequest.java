@@ -1,0 +1,15 @@
+// Stand-in for the ads SDK's AdRequest: no ad service is reached from this build.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+    public static class Builder {
+        public Builder setRequestAgent(String requestAgent) {
+            return this;
+        }
+
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
