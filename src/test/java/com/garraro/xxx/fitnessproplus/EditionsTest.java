@@ -216,6 +216,8 @@ public class EditionsTest {
             assertEquals("fonts/gentum.TTF",
                     shadowOf(text.getTypeface()).getFontDescription().getFamilyName());
         }
+        // Only the free edition asks its banner to load, which the stand-in shows as a grey bar.
+        assertEquals(!pkg.equals(PLUS), about.findViewById(R.id.adView).getBackground() != null);
 
         about.findViewById(R.id.gp).performClick();
         idle(500);
