@@ -27,6 +27,7 @@ public class AboutActivity extends Activity {
     private ImageView vk, facebook, googleplus, gp;
     private Animation zoom, zoomout, gone, textranim, redfintextanim;
     private TextView redfintext, redfins;
+    private CountDownTimer timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -144,9 +145,9 @@ public class AboutActivity extends Activity {
                 redfins.startAnimation(redfintextanim);
             }
         }.start();
-        // The timer keeps running if the screen is left, so the browser can still open up to four
-        // seconds after the tap.
-        new CountDownTimer(4000, 100) {
+        // Back cancels this timer, so the browser doesn't open after the screen is left.
+        if (timer != null) timer.cancel();
+        timer = new CountDownTimer(4000, 100) {
             public void onTick(long millisUntilFinished) {
             }
             public void onFinish() {
@@ -161,8 +162,9 @@ public class AboutActivity extends Activity {
     public void vkClick(View view){
         vk.startAnimation(zoom);
         // The 500 ms delay lets the zoom play before the browser covers the screen; each further
-        // tap queues another launch.
-        new CountDownTimer(500, 100) {
+        // tap replaces the pending launch.
+        if (timer != null) timer.cancel();
+        timer = new CountDownTimer(500, 100) {
             public void onTick(long millisUntilFinished) {
             }
             public void onFinish() {
@@ -175,7 +177,8 @@ public class AboutActivity extends Activity {
 
     public void facebookClick(View view){
         facebook.startAnimation(zoom);
-        new CountDownTimer(500, 100) {
+        if (timer != null) timer.cancel();
+        timer = new CountDownTimer(500, 100) {
             public void onTick(long millisUntilFinished) {
             }
             public void onFinish() {
@@ -191,7 +194,8 @@ public class AboutActivity extends Activity {
      */
     public void googleplusClic(View view){
         googleplus.startAnimation(zoom);
-        new CountDownTimer(500, 100) {
+        if (timer != null) timer.cancel();
+        timer = new CountDownTimer(500, 100) {
             public void onTick(long millisUntilFinished) {
             }
 
@@ -204,6 +208,7 @@ public class AboutActivity extends Activity {
     }
     @Override
     public void onBackPressed(){
+        if (timer != null) timer.cancel();
         super.onBackPressed();
         // Passing 0,0 turns off the exit transition, matching the no-animation launches elsewhere.
         overridePendingTransition(0,0);

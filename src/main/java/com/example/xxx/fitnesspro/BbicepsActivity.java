@@ -20,6 +20,7 @@ public class BbicepsActivity extends Activity {
      * restarts the same animation on another view.
      */
     private Animation zoomout;
+    private CountDownTimer timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -43,13 +44,14 @@ public class BbicepsActivity extends Activity {
             public void onClick(final View view) {
                 // Ids that match no case fall through with no effect; every icon given this
                 // listener below has a case.
+                if (timer != null) timer.cancel();
                 switch (view.getId()) {
                     case R.id.bicon3:
                         bicon3.startAnimation(zoomout);
                         // The 300 ms delay should match the zoom-out length in R.anim.zoomout. If
                         // it is shorter, the next screen covers the animation. If it is longer,
                         // the screen pauses before opening.
-                        new CountDownTimer(300, 100) {
+                        timer = new CountDownTimer(300, 100) {
                             public void onTick(long millisUntilFinished) {
                             }
 
@@ -59,8 +61,8 @@ public class BbicepsActivity extends Activity {
                                 // suppresses the enter transition, and onBackPressed suppresses
                                 // the exit transition to match.
                                 intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                                // Each tap starts its own timer, so a double tap opens the detail
-                                // screen twice.
+                                // Each tap cancels the previous timer, so a double tap opens the
+                                // detail screen once.
                                 startActivity(intent);
 
                             }
@@ -68,7 +70,7 @@ public class BbicepsActivity extends Activity {
                         break;
                     case R.id.bicon2:
                         bicon2.startAnimation(zoomout);
-                        new CountDownTimer(300, 100) {
+                        timer = new CountDownTimer(300, 100) {
                             public void onTick(long millisUntilFinished) {
                             }
 
@@ -82,7 +84,7 @@ public class BbicepsActivity extends Activity {
                         break;
                     case R.id.bicon5:
                         bicon5.startAnimation(zoomout);
-                        new CountDownTimer(300, 100) {
+                        timer = new CountDownTimer(300, 100) {
                             public void onTick(long millisUntilFinished) {
                             }
 
@@ -96,7 +98,7 @@ public class BbicepsActivity extends Activity {
                         break;
                     case R.id.bicon7:
                         bicon7.startAnimation(zoomout);
-                        new CountDownTimer(300, 100) {
+                        timer = new CountDownTimer(300, 100) {
                             public void onTick(long millisUntilFinished) {
                             }
 
@@ -110,7 +112,7 @@ public class BbicepsActivity extends Activity {
                         break;
                     case R.id.bicon:
                         bicon.startAnimation(zoomout);
-                        new CountDownTimer(300, 100) {
+                        timer = new CountDownTimer(300, 100) {
                             public void onTick(long millisUntilFinished) {
                             }
 
@@ -124,7 +126,7 @@ public class BbicepsActivity extends Activity {
                         break;
                     case R.id.bicon4:
                         bicon4.startAnimation(zoomout);
-                        new CountDownTimer(300, 100) {
+                        timer = new CountDownTimer(300, 100) {
                             public void onTick(long millisUntilFinished) {
                             }
 
@@ -139,7 +141,7 @@ public class BbicepsActivity extends Activity {
 
                     case R.id.bicon6:
                         bicon6.startAnimation(zoomout);
-                        new CountDownTimer(300, 100) {
+                        timer = new CountDownTimer(300, 100) {
                             public void onTick(long millisUntilFinished) {
                             }
 
@@ -154,7 +156,7 @@ public class BbicepsActivity extends Activity {
 
                     case R.id.bicon8:
                         bicon8.startAnimation(zoomout);
-                        new CountDownTimer(300, 100) {
+                        timer = new CountDownTimer(300, 100) {
                             public void onTick(long millisUntilFinished) {
                             }
 
@@ -243,6 +245,7 @@ public class BbicepsActivity extends Activity {
     public void onBackPressed() {
         // The call to super.onBackPressed() finishes the activity first, so
         // overridePendingTransition then applies to that exit.
+        if (timer != null) timer.cancel();
         super.onBackPressed();
         overridePendingTransition(0,0);
     }

@@ -17,6 +17,7 @@ public class BgrudakActivity extends Activity {
 
     private ImageView bgrudak, bgrudak2, bgrudak3, bgrudak4, bgrudak5, bgrudak6, bgrudak7;
     private Animation zoomout;
+    private CountDownTimer timer;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -39,6 +40,7 @@ public class BgrudakActivity extends Activity {
         View.OnClickListener listener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (timer != null) timer.cancel();
                 switch (v.getId()) {
                     //Handle button one clicks
                     case R.id.bgrudak:
@@ -46,13 +48,12 @@ public class BgrudakActivity extends Activity {
                         bgrudak.startAnimation(zoomout);
                         // The 300 ms delay lets the zoom-out play before the next screen opens;
                         // the 100 ms tick interval is unused since onTick is empty.
-                        new CountDownTimer(300, 100) {
+                        timer = new CountDownTimer(300, 100) {
                             public void onTick(long millisUntilFinished) {
                             }
                             public void onFinish() {
-                                // The timer is not cancelled if the user leaves or taps again, so
-                                // each tap queues its own launch and rapid taps can open several
-                                // screens.
+                                // A new tap or Back cancels the pending timer, so rapid taps
+                                // open one screen and none opens after the user has left.
                                 Intent myIntent = new Intent(BgrudakActivity.this, giconActivity.class);
                                 // FLAG_ACTIVITY_NO_ANIMATION suppresses the window transition so
                                 // the zoom-out is the only visible effect.
@@ -65,7 +66,7 @@ public class BgrudakActivity extends Activity {
                     //Handle button two clicks
                     case R.id.bgrudak2:
                         bgrudak2.startAnimation(zoomout);
-                        new CountDownTimer(300, 100) {
+                        timer = new CountDownTimer(300, 100) {
                             public void onTick(long millisUntilFinished) {
                             }
                             public void onFinish() {
@@ -79,7 +80,7 @@ public class BgrudakActivity extends Activity {
                     //Handle button three clicks
                     case R.id.bgrudak3:
                         bgrudak3.startAnimation(zoomout);
-                        new CountDownTimer(300, 100) {
+                        timer = new CountDownTimer(300, 100) {
                             public void onTick(long millisUntilFinished) {
                             }
                             public void onFinish() {
@@ -93,7 +94,7 @@ public class BgrudakActivity extends Activity {
                     //Handle button four clicks
                     case R.id.bgrudak4:
                         bgrudak4.startAnimation(zoomout);
-                        new CountDownTimer(300, 100) {
+                        timer = new CountDownTimer(300, 100) {
                             public void onTick(long millisUntilFinished) {
                             }
                             public void onFinish() {
@@ -107,7 +108,7 @@ public class BgrudakActivity extends Activity {
                     //Handle button five clicks
                     case R.id.bgrudak5:
                         bgrudak5.startAnimation(zoomout);
-                        new CountDownTimer(300, 100) {
+                        timer = new CountDownTimer(300, 100) {
                             public void onTick(long millisUntilFinished) {
                             }
                             public void onFinish() {
@@ -121,7 +122,7 @@ public class BgrudakActivity extends Activity {
                     //Handle button six clicks
                     case R.id.bgrudak6:
                         bgrudak6.startAnimation(zoomout);
-                        new CountDownTimer(300, 100) {
+                        timer = new CountDownTimer(300, 100) {
                             public void onTick(long millisUntilFinished) {
                             }
                             public void onFinish() {
@@ -135,7 +136,7 @@ public class BgrudakActivity extends Activity {
                     //Handle button seven clicks
                     case R.id.bgrudak7:
                         bgrudak7.startAnimation(zoomout);
-                        new CountDownTimer(300, 100) {
+                        timer = new CountDownTimer(300, 100) {
                             public void onTick(long millisUntilFinished) {
                             }
                             public void onFinish() {
@@ -240,6 +241,7 @@ public class BgrudakActivity extends Activity {
      */
     @Override
     public void onBackPressed() {
+        if (timer != null) timer.cancel();
         super.onBackPressed();
         overridePendingTransition(0, 0);
     }

@@ -19,6 +19,7 @@ import com.garraro.xxx.fitnessproplus.nicon5Activity;
 public class BnogiActivity extends Activity {
     private ImageView nicon, nicon2, nicon3, nicon4, nicon5;
     private Animation zoomout;
+    private CountDownTimer timer;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -37,6 +38,7 @@ public class BnogiActivity extends Activity {
         View.OnClickListener listener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (timer != null) timer.cancel();
                 switch (v.getId()) {
                     //Handle button one clicks
                     case R.id.nicon:
@@ -44,7 +46,7 @@ public class BnogiActivity extends Activity {
                         nicon.startAnimation(zoomout);
                         // The 300 ms delay gives the zoom-out time to show before the launch;
                         // onTick does nothing, so the 100 ms interval has no effect.
-                        new CountDownTimer(300, 100) {
+                        timer = new CountDownTimer(300, 100) {
                             public void onTick(long millisUntilFinished) {
                             }
                             public void onFinish() {
@@ -60,7 +62,7 @@ public class BnogiActivity extends Activity {
                     //Handle button two clicks
                     case R.id.nicon2:
                         nicon2.startAnimation(zoomout);
-                        new CountDownTimer(300, 100) {
+                        timer = new CountDownTimer(300, 100) {
                             public void onTick(long millisUntilFinished) {
                             }
                             public void onFinish() {
@@ -74,7 +76,7 @@ public class BnogiActivity extends Activity {
                     //Handle button three clicks
                     case R.id.nicon3:
                         nicon3.startAnimation(zoomout);
-                        new CountDownTimer(300, 100) {
+                        timer = new CountDownTimer(300, 100) {
                             public void onTick(long millisUntilFinished) {
                             }
                             public void onFinish() {
@@ -88,7 +90,7 @@ public class BnogiActivity extends Activity {
                     //Handle button four clicks
                     case R.id.nicon4:
                         nicon4.startAnimation(zoomout);
-                        new CountDownTimer(300, 100) {
+                        timer = new CountDownTimer(300, 100) {
                             public void onTick(long millisUntilFinished) {
                             }
                             public void onFinish() {
@@ -102,7 +104,7 @@ public class BnogiActivity extends Activity {
                     //Handle button five clicks
                     case R.id.nicon5:
                         nicon5.startAnimation(zoomout);
-                        new CountDownTimer(300, 100) {
+                        timer = new CountDownTimer(300, 100) {
                             public void onTick(long millisUntilFinished) {
                             }
                             public void onFinish() {
@@ -184,6 +186,7 @@ public class BnogiActivity extends Activity {
      */
     @Override
     public void onBackPressed() {
+        if (timer != null) timer.cancel();
         super.onBackPressed();
         overridePendingTransition(0, 0);
     }

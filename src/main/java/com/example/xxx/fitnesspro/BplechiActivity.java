@@ -22,6 +22,7 @@ import com.garraro.xxx.fitnessproplus.picon5Activity;
 public class BplechiActivity extends Activity {
     private ImageView picon, picon2, picon3, picon4, picon5;
     private Animation zoomout;
+    private CountDownTimer timer;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -40,6 +41,7 @@ public class BplechiActivity extends Activity {
         View.OnClickListener listener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (timer != null) timer.cancel();
                 switch (v.getId()) {
                     //Handle button one clicks
                     case R.id.picon:
@@ -47,12 +49,12 @@ public class BplechiActivity extends Activity {
                         picon.startAnimation(zoomout);
                         // Waits 300 ms so the zoom-out is visible before leaving; the 100 ms tick
                         // does nothing because onTick is empty.
-                        new CountDownTimer(300, 100) {
+                        timer = new CountDownTimer(300, 100) {
                             public void onTick(long millisUntilFinished) {
                             }
                             public void onFinish() {
-                                // The timer stays live after the tap, so several quick taps each
-                                // start their own screen.
+                                // Each quick tap cancels the timer before it, so several quick
+                                // taps start one screen.
                                 Intent myIntent = new Intent(BplechiActivity.this, piconActivity.class);
                                 // No window transition, so the zoom-out stays the only effect.
                                 myIntent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
@@ -64,7 +66,7 @@ public class BplechiActivity extends Activity {
                     //Handle button two clicks
                     case R.id.picon2:
                         picon2.startAnimation(zoomout);
-                        new CountDownTimer(300, 100) {
+                        timer = new CountDownTimer(300, 100) {
                             public void onTick(long millisUntilFinished) {
                             }
                             public void onFinish() {
@@ -78,7 +80,7 @@ public class BplechiActivity extends Activity {
                     //Handle button three clicks
                     case R.id.picon3:
                         picon3.startAnimation(zoomout);
-                        new CountDownTimer(300, 100) {
+                        timer = new CountDownTimer(300, 100) {
                             public void onTick(long millisUntilFinished) {
                             }
                             public void onFinish() {
@@ -92,7 +94,7 @@ public class BplechiActivity extends Activity {
                     //Handle button four clicks
                     case R.id.picon4:
                         picon4.startAnimation(zoomout);
-                        new CountDownTimer(300, 100) {
+                        timer = new CountDownTimer(300, 100) {
                             public void onTick(long millisUntilFinished) {
                             }
                             public void onFinish() {
@@ -106,7 +108,7 @@ public class BplechiActivity extends Activity {
                     //Handle button five clicks
                     case R.id.picon5:
                         picon5.startAnimation(zoomout);
-                        new CountDownTimer(300, 100) {
+                        timer = new CountDownTimer(300, 100) {
                             public void onTick(long millisUntilFinished) {
                             }
                             public void onFinish() {
@@ -188,6 +190,7 @@ public class BplechiActivity extends Activity {
      */
     @Override
     public void onBackPressed() {
+        if (timer != null) timer.cancel();
         super.onBackPressed();
         overridePendingTransition(0, 0);
     }

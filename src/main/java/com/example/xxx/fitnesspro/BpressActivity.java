@@ -21,6 +21,7 @@ import com.garraro.xxx.fitnessproplus.pricon4Activity;
 public class BpressActivity extends Activity {
     private ImageView pricon,pricon2,pricon3,pricon4;
     private Animation zoomout;
+    private CountDownTimer timer;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -37,6 +38,7 @@ public class BpressActivity extends Activity {
             // что должно произойти при нажатии на кнопку
             @Override
             public void onClick(View v) {
+                if (timer != null) timer.cancel();
                 switch (v.getId()) {
                     case R.id.pricon:
                         // All four icons share one zoomout Animation instance, so starting it on
@@ -45,7 +47,7 @@ public class BpressActivity extends Activity {
                         // The 300 ms delay lets the zoomout animation play before the next screen
                         // covers it. onTick is empty, so the 100 ms interval has no effect; only
                         // onFinish matters.
-                        new CountDownTimer(300, 100){
+                        timer = new CountDownTimer(300, 100){
 
                             @Override
                             public void onTick(long millisUntilFinished) {
@@ -54,9 +56,8 @@ public class BpressActivity extends Activity {
 
                             @Override
                             public void onFinish() {
-                                // The timer is not cancelled if the user leaves this screen. Each
-                                // tap starts its own timer, so two quick taps open the target
-                                // screen twice.
+                                // Back cancels the timer, and each tap cancels the one before, so
+                                // two quick taps open the target screen once.
                                 Intent intent = new Intent(BpressActivity.this, priconActivity.class);
                                 // Together with overridePendingTransition(0,0) in onBackPressed,
                                 // this keeps screen changes free of system transitions. The zoom
@@ -68,7 +69,7 @@ public class BpressActivity extends Activity {
                         break;
                     case R.id.pricon2:
                         pricon2.startAnimation(zoomout);
-                        new CountDownTimer(300, 100){
+                        timer = new CountDownTimer(300, 100){
 
                             @Override
                             public void onTick(long millisUntilFinished) {
@@ -85,7 +86,7 @@ public class BpressActivity extends Activity {
                         break;
                     case R.id.pricon3:
                         pricon3.startAnimation(zoomout);
-                        new CountDownTimer(300, 100){
+                        timer = new CountDownTimer(300, 100){
 
                             @Override
                             public void onTick(long millisUntilFinished) {
@@ -102,7 +103,7 @@ public class BpressActivity extends Activity {
                         break;
                     case R.id.pricon4:
                         pricon4.startAnimation(zoomout);
-                        new CountDownTimer(300, 100){
+                        timer = new CountDownTimer(300, 100){
 
                             @Override
                             public void onTick(long millisUntilFinished) {
@@ -176,6 +177,7 @@ public class BpressActivity extends Activity {
     }
     @Override
     public void onBackPressed(){
+        if (timer != null) timer.cancel();
         super.onBackPressed();
         // This must come after super.onBackPressed() so that the finish transition it replaces is
         // already pending. The values 0,0 mean no enter or exit animation.

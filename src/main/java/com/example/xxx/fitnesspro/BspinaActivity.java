@@ -22,6 +22,7 @@ import com.garraro.xxx.fitnessproplus.sicon5Activity;
 public class BspinaActivity extends Activity {
     private ImageView sicon,sicon2,sicon3,sicon4,sicon5;
     private Animation zoomout;
+    private CountDownTimer timer;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -39,6 +40,7 @@ public class BspinaActivity extends Activity {
             // что должно произойти при нажатии на кнопку
             @Override
             public void onClick(View v) {
+                if (timer != null) timer.cancel();
                 switch (v.getId()) {
                     case R.id.sicon:
                         // The single zoomout instance is shared by all five icons.
@@ -46,7 +48,7 @@ public class BspinaActivity extends Activity {
                         // The 300 ms delay lets the zoomout animation finish before the next
                         // screen opens. Only onFinish does anything; the 100 ms tick interval is
                         // unused.
-                        new CountDownTimer(300, 100){
+                        timer = new CountDownTimer(300, 100){
 
                             @Override
                             public void onTick(long millisUntilFinished) {
@@ -55,9 +57,8 @@ public class BspinaActivity extends Activity {
 
                             @Override
                             public void onFinish() {
-                                // The timer keeps running after the user leaves this screen, and
-                                // each tap starts its own timer. Repeated taps therefore open the
-                                // target screen more than once.
+                                // Back and each new tap cancel the pending timer, so repeated
+                                // taps open the target screen once.
                                 Intent intent = new Intent(BspinaActivity.this, siconActivity.class);
                                 // This disables the system transition so that only the icon's own
                                 // zoom animation is seen.
@@ -68,7 +69,7 @@ public class BspinaActivity extends Activity {
                         break;
                     case R.id.sicon2:
                         sicon2.startAnimation(zoomout);
-                        new CountDownTimer(300, 100){
+                        timer = new CountDownTimer(300, 100){
 
                             @Override
                             public void onTick(long millisUntilFinished) {
@@ -85,7 +86,7 @@ public class BspinaActivity extends Activity {
                         break;
                     case R.id.sicon3:
                         sicon3.startAnimation(zoomout);
-                        new CountDownTimer(300, 100){
+                        timer = new CountDownTimer(300, 100){
 
                             @Override
                             public void onTick(long millisUntilFinished) {
@@ -102,7 +103,7 @@ public class BspinaActivity extends Activity {
                         break;
                     case R.id.sicon4:
                         sicon4.startAnimation(zoomout);
-                        new CountDownTimer(300, 100){
+                        timer = new CountDownTimer(300, 100){
 
                             @Override
                             public void onTick(long millisUntilFinished) {
@@ -119,7 +120,7 @@ public class BspinaActivity extends Activity {
                         break;
                     case R.id.sicon5:
                         sicon5.startAnimation(zoomout);
-                        new CountDownTimer(300, 100){
+                        timer = new CountDownTimer(300, 100){
 
                             @Override
                             public void onTick(long millisUntilFinished) {
@@ -203,6 +204,7 @@ public class BspinaActivity extends Activity {
     }
     @Override
     public void onBackPressed(){
+        if (timer != null) timer.cancel();
         super.onBackPressed();
         // This must run after super.onBackPressed() to replace the pending finish transition. The
         // values 0,0 mean no animation in either direction.

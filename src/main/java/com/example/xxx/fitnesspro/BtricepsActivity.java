@@ -22,6 +22,7 @@ import com.garraro.xxx.fitnessproplus.ticon5Activity;
 public class BtricepsActivity extends Activity {
     private ImageView ticon,ticon2,ticon3,ticon4,ticon5;
     private Animation zoomout;
+    private CountDownTimer timer;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -39,13 +40,14 @@ public class BtricepsActivity extends Activity {
             // что должно произойти при нажатии на кнопку
             @Override
             public void onClick(View v) {
+                if (timer != null) timer.cancel();
                 switch (v.getId()) {
                     case R.id.ticon:
                         // All icons share the same zoomout Animation object.
                         ticon.startAnimation(zoomout);
                         // The 300 ms wait gives the zoomout animation time to play before the new
                         // screen appears. onTick is empty, so only the total duration matters.
-                        new CountDownTimer(300, 100){
+                        timer = new CountDownTimer(300, 100){
 
                             @Override
                             public void onTick(long millisUntilFinished) {
@@ -54,8 +56,8 @@ public class BtricepsActivity extends Activity {
 
                             @Override
                             public void onFinish() {
-                                // This timer is not cancelled when the screen is left, and every
-                                // tap creates a new one. Double taps launch the target twice.
+                                // A new tap or Back cancels this timer, so a double tap launches
+                                // the target once.
                                 Intent intent = new Intent(BtricepsActivity.this, ticonActivity.class);
                                 // No system transition is used, so the zoom animation is the only
                                 // effect.
@@ -66,7 +68,7 @@ public class BtricepsActivity extends Activity {
                         break;
                     case R.id.ticon2:
                         ticon2.startAnimation(zoomout);
-                        new CountDownTimer(300, 100){
+                        timer = new CountDownTimer(300, 100){
 
                             @Override
                             public void onTick(long millisUntilFinished) {
@@ -83,7 +85,7 @@ public class BtricepsActivity extends Activity {
                         break;
                     case R.id.ticon3:
                         ticon3.startAnimation(zoomout);
-                        new CountDownTimer(300, 100){
+                        timer = new CountDownTimer(300, 100){
 
                             @Override
                             public void onTick(long millisUntilFinished) {
@@ -100,7 +102,7 @@ public class BtricepsActivity extends Activity {
                         break;
                     case R.id.ticon4:
                         ticon4.startAnimation(zoomout);
-                        new CountDownTimer(300, 100){
+                        timer = new CountDownTimer(300, 100){
 
                             @Override
                             public void onTick(long millisUntilFinished) {
@@ -117,7 +119,7 @@ public class BtricepsActivity extends Activity {
                         break;
                     case R.id.ticon5:
                         ticon5.startAnimation(zoomout);
-                        new CountDownTimer(300, 100){
+                        timer = new CountDownTimer(300, 100){
 
                             @Override
                             public void onTick(long millisUntilFinished) {
@@ -201,6 +203,7 @@ public class BtricepsActivity extends Activity {
     }
     @Override
     public void onBackPressed(){
+        if (timer != null) timer.cancel();
         super.onBackPressed();
         // This must follow super.onBackPressed() to override the finish transition. The values 0,0
         // mean none.

@@ -22,6 +22,7 @@ public class MainActivity extends Activity {
     private Animation translateabout;
     private Animation zoom;
     private Animation alpha;
+    private CountDownTimer timer;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -50,9 +51,10 @@ public class MainActivity extends Activity {
                     case R.id.dumbbell:
                         dumbbell.startAnimation(zoom);
                         // This screen uses a 500 ms delay rather than 300 ms, which leaves room
-                        // for the zoom animation before the launch. The timer is not cancelled,
-                        // and each tap starts a new one.
-                        new CountDownTimer(500, 100){
+                        // for the zoom animation before the launch. Each tap cancels the
+                        // pending timer before starting a new one, and so does Back.
+                        if (timer != null) timer.cancel();
+                        timer = new CountDownTimer(500, 100){
 
                             @Override
                             public void onTick(long millisUntilFinished) {
@@ -71,7 +73,8 @@ public class MainActivity extends Activity {
                         break;
                     case R.id.burger:
                         burger.startAnimation(zoom);
-                        new CountDownTimer(500, 100){
+                        if (timer != null) timer.cancel();
+                        timer = new CountDownTimer(500, 100){
 
                             @Override
                             public void onTick(long millisUntilFinished) {
@@ -88,7 +91,8 @@ public class MainActivity extends Activity {
                         break;
                     case R.id.about:
                         about.startAnimation(zoom);
-                        new CountDownTimer(500, 100){
+                        if (timer != null) timer.cancel();
+                        timer = new CountDownTimer(500, 100){
 
                             @Override
                             public void onTick(long millisUntilFinished) {
@@ -149,5 +153,11 @@ public class MainActivity extends Activity {
             }
         }.start();
 
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (timer != null) timer.cancel();
+        super.onBackPressed();
     }
 }

@@ -23,6 +23,7 @@ public class SpisokActivity extends Activity {
     private ImageView bpress;
     private ImageView bnogi;
     private Animation zoomout;
+    private CountDownTimer timer;
     private InterstitialAd mInterstitialAd;
     private Button mNextLevelButton;
 
@@ -36,13 +37,14 @@ public class SpisokActivity extends Activity {
         @Override
         public void onClick(View v) {
             // Each tile plays the zoom animation, then the timer opens its screen once the animation has run
+            if (timer != null) timer.cancel();
             switch (v.getId()) {
                 case R.id.bgrudak:
                     bgrudak.startAnimation(zoomout);
                     // The 300 ms timer with 100 ms ticks only delays the screen change; onTick
                     // does nothing, and the wait leaves time for the zoomout animation to show
                     // before the next activity opens.
-                    new CountDownTimer(300, 100) {
+                    timer = new CountDownTimer(300, 100) {
                         public void onTick(long millisUntilFinished) {
 
                         }
@@ -64,7 +66,7 @@ public class SpisokActivity extends Activity {
                 // the lookup in onCreate must stay in step.
                 case R.id.ticon:
                     btriceps.startAnimation(zoomout);
-                    new CountDownTimer(300, 100) {
+                    timer = new CountDownTimer(300, 100) {
                         public void onTick(long millisUntilFinished) {
 
                         }
@@ -79,7 +81,7 @@ public class SpisokActivity extends Activity {
                     break;
                 case R.id.bpress:
                     bpress.startAnimation(zoomout);
-                    new CountDownTimer(300, 100) {
+                    timer = new CountDownTimer(300, 100) {
                         public void onTick(long millisUntilFinished) {
 
                         }
@@ -94,7 +96,7 @@ public class SpisokActivity extends Activity {
                     break;
                 case R.id.bspina:
                     bspina.startAnimation(zoomout);
-                    new CountDownTimer(300, 100) {
+                    timer = new CountDownTimer(300, 100) {
                         public void onTick(long millisUntilFinished) {
 
                         }
@@ -109,7 +111,7 @@ public class SpisokActivity extends Activity {
                     break;
                 case R.id.bplechi:
                     bplechi.startAnimation(zoomout);
-                    new CountDownTimer(300, 100) {
+                    timer = new CountDownTimer(300, 100) {
                         public void onTick(long millisUntilFinished) {
 
                         }
@@ -124,7 +126,7 @@ public class SpisokActivity extends Activity {
                     break;
                 case R.id.bbiceps:
                     bbiceps.startAnimation(zoomout);
-                    new CountDownTimer(300, 100) {
+                    timer = new CountDownTimer(300, 100) {
                         public void onTick(long millisUntilFinished) {
 
                         }
@@ -139,7 +141,7 @@ public class SpisokActivity extends Activity {
                     break;
                 case R.id.bnogi:
                     bnogi.startAnimation(zoomout);
-                    new CountDownTimer(300, 100) {
+                    timer = new CountDownTimer(300, 100) {
                         public void onTick(long millisUntilFinished) {
 
                         }
@@ -291,6 +293,7 @@ public class SpisokActivity extends Activity {
 
     }
         public void onBackPressed() {
+            if (timer != null) timer.cancel();
             super.onBackPressed();
             // Passing 0, 0 removes the exit transition, matching the no-animation flag used on the
             // way in.

@@ -30,6 +30,7 @@ public class AboutActivity extends Activity {
     private Animation textranim;
     private Animation redfintextanim;
     private Animation gone;
+    private CountDownTimer timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -167,7 +168,8 @@ public class AboutActivity extends Activity {
         }.start();
 
 
-        new CountDownTimer(4000,100){
+        if (timer != null) timer.cancel();
+        timer = new CountDownTimer(4000,100){
 
             @Override
             public void onTick(long l) {
@@ -189,12 +191,13 @@ public class AboutActivity extends Activity {
     }
 
     /**
-     * Plays the zoom and opens the link after 500 ms. Repeated taps each start their own timer and
-     * open the link again.
+     * Plays the zoom and opens the link after 500 ms. A repeated tap replaces the pending timer,
+     * so the link opens once.
      */
     public void vkClick(View view) {
         vk.startAnimation(zoom);
-        new CountDownTimer(500,100) {
+        if (timer != null) timer.cancel();
+        timer = new CountDownTimer(500,100) {
             @Override
             public void onTick(long l) {
 
@@ -212,7 +215,8 @@ public class AboutActivity extends Activity {
 
     public void facebookClick(View view){
         facebook.startAnimation(zoom);
-        new CountDownTimer(500,100) {
+        if (timer != null) timer.cancel();
+        timer = new CountDownTimer(500,100) {
             @Override
             public void onTick(long l) {
 
@@ -230,7 +234,8 @@ public class AboutActivity extends Activity {
 
     public void googleplusClic(View view){
         googleplus.startAnimation(zoom);
-        new CountDownTimer(500,100) {
+        if (timer != null) timer.cancel();
+        timer = new CountDownTimer(500,100) {
             @Override
             public void onTick(long l) {
 
@@ -252,6 +257,7 @@ public class AboutActivity extends Activity {
      */
     @Override
     public void onBackPressed() {
+        if (timer != null) timer.cancel();
         super.onBackPressed();
         overridePendingTransition(0, 0);
     }

@@ -24,6 +24,7 @@ public class BbicepsActivity extends Activity  {
     private ImageView bicon7;
     private ImageView bicon8;
     private Animation zoomout;
+    private CountDownTimer timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -48,13 +49,14 @@ public class BbicepsActivity extends Activity  {
         View.OnClickListener oclBtn = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (timer != null) timer.cancel();
                 switch (v.getId()){
 
                     case R.id.bicon3:{
                         bicon3.startAnimation(zoomout);
                         // The 300 ms delay lets most of the zoomout play before the next screen
                         // covers it. Only onFinish acts, so the tick interval does not matter.
-                        new CountDownTimer(300,100) {
+                        timer = new CountDownTimer(300,100) {
                             @Override
                             public void onTick(long l) {
 
@@ -79,7 +81,7 @@ public class BbicepsActivity extends Activity  {
                     case R.id.bicon2:
                     {
                         bicon2.startAnimation(zoomout);
-                        new CountDownTimer(300,100) {
+                        timer = new CountDownTimer(300,100) {
                             @Override
                             public void onTick(long l) {
 
@@ -98,7 +100,7 @@ public class BbicepsActivity extends Activity  {
                     case R.id.bicon5:
                     {
                         bicon5.startAnimation(zoomout);
-                        new CountDownTimer(300,100) {
+                        timer = new CountDownTimer(300,100) {
                             @Override
                             public void onTick(long l) {
 
@@ -117,7 +119,7 @@ public class BbicepsActivity extends Activity  {
                     case R.id.bicon7:
                     {
                         bicon7.startAnimation(zoomout);
-                        new CountDownTimer(300,100) {
+                        timer = new CountDownTimer(300,100) {
                             @Override
                             public void onTick(long l) {
 
@@ -136,7 +138,7 @@ public class BbicepsActivity extends Activity  {
                     case R.id.bicon:
                     {
                         bicon.startAnimation(zoomout);
-                        new CountDownTimer(300,100) {
+                        timer = new CountDownTimer(300,100) {
                             @Override
                             public void onTick(long l) {
 
@@ -155,7 +157,7 @@ public class BbicepsActivity extends Activity  {
                     case R.id.bicon4:
                     {
                         bicon4.startAnimation(zoomout);
-                        new CountDownTimer(300,100) {
+                        timer = new CountDownTimer(300,100) {
                             @Override
                             public void onTick(long l) {
 
@@ -174,7 +176,7 @@ public class BbicepsActivity extends Activity  {
                     case R.id.bicon6:
                     {
                         bicon6.startAnimation(zoomout);
-                        new CountDownTimer(300,100) {
+                        timer = new CountDownTimer(300,100) {
                             @Override
                             public void onTick(long l) {
 
@@ -193,7 +195,7 @@ public class BbicepsActivity extends Activity  {
                     case R.id.bicon8:
                     {
                         bicon8.startAnimation(zoomout);
-                        new CountDownTimer(300,100) {
+                        timer = new CountDownTimer(300,100) {
                             @Override
                             public void onTick(long l) {
 
@@ -274,6 +276,7 @@ public class BbicepsActivity extends Activity  {
 
     @Override
     public void onBackPressed() {
+        if (timer != null) timer.cancel();
         super.onBackPressed();
         // This must follow super.onBackPressed(), which finishes the activity, so that the zero
         // transition applies to this close.

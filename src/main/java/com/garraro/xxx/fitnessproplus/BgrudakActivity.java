@@ -30,6 +30,7 @@ public class BgrudakActivity extends Activity {
      * animation short.
      */
     private Animation zoomout;
+    private CountDownTimer timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -52,15 +53,15 @@ public class BgrudakActivity extends Activity {
         View.OnClickListener listener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (timer != null) timer.cancel();
                 switch (v.getId()) {
                     case R.id.bgrudak:
                         BgrudakActivity.this.bgrudak.startAnimation(BgrudakActivity.this.zoomout);
                         // Waits 300 ms so the zoom-out is seen before the next screen opens. The
-                        // 100 ms tick interval is unused because onTick is empty. The timer is not
-                        // kept or cancelled, so a second tap within 300 ms starts a second timer
-                        // and opens the screen twice. If this activity is left first, the timer
-                        // still fires and opens the screen.
-                        new CountDownTimer(300, 100) {
+                        // 100 ms tick interval is unused because onTick is empty. A second tap
+                        // within 300 ms cancels this timer, and so does Back, so the screen opens
+                        // once and never after this activity is left.
+                        timer = new CountDownTimer(300, 100) {
 
                             @Override
                             public void onTick(long millisUntilFinished) {
@@ -81,7 +82,7 @@ public class BgrudakActivity extends Activity {
                         break;
                     case R.id.bgrudak2:
                         BgrudakActivity.this.bgrudak2.startAnimation(BgrudakActivity.this.zoomout);
-                        new CountDownTimer(300, 100) {
+                        timer = new CountDownTimer(300, 100) {
 
                             @Override
                             public void onTick(long millisUntilFinished) {
@@ -98,7 +99,7 @@ public class BgrudakActivity extends Activity {
                         break;
                     case R.id.bgrudak3:
                         BgrudakActivity.this.bgrudak3.startAnimation(BgrudakActivity.this.zoomout);
-                        new CountDownTimer(300, 100) {
+                        timer = new CountDownTimer(300, 100) {
 
                             @Override
                             public void onTick(long millisUntilFinished) {
@@ -115,7 +116,7 @@ public class BgrudakActivity extends Activity {
                         break;
                     case R.id.bgrudak4:
                         BgrudakActivity.this.bgrudak4.startAnimation(BgrudakActivity.this.zoomout);
-                        new CountDownTimer(300, 100) {
+                        timer = new CountDownTimer(300, 100) {
 
                             @Override
                             public void onTick(long millisUntilFinished) {
@@ -132,7 +133,7 @@ public class BgrudakActivity extends Activity {
                         break;
                     case R.id.bgrudak5:
                         BgrudakActivity.this.bgrudak5.startAnimation(BgrudakActivity.this.zoomout);
-                        new CountDownTimer(300, 100) {
+                        timer = new CountDownTimer(300, 100) {
 
                             @Override
                             public void onTick(long millisUntilFinished) {
@@ -149,7 +150,7 @@ public class BgrudakActivity extends Activity {
                         break;
                     case R.id.bgrudak6:
                         BgrudakActivity.this.bgrudak6.startAnimation(BgrudakActivity.this.zoomout);
-                        new CountDownTimer(300, 100) {
+                        timer = new CountDownTimer(300, 100) {
 
                             @Override
                             public void onTick(long millisUntilFinished) {
@@ -166,7 +167,7 @@ public class BgrudakActivity extends Activity {
                         break;
                     case R.id.bgrudak7:
                         BgrudakActivity.this.bgrudak7.startAnimation(BgrudakActivity.this.zoomout);
-                        new CountDownTimer(300, 100) {
+                        timer = new CountDownTimer(300, 100) {
 
                             @Override
                             public void onTick(long millisUntilFinished) {
@@ -274,6 +275,7 @@ public class BgrudakActivity extends Activity {
     @Override
     public void onBackPressed()
     {
+        if (timer != null) timer.cancel();
         super.onBackPressed();
         // Turns off the closing transition so leaving matches the unanimated entry. It must come
         // after super.onBackPressed(), which starts the finish it overrides.

@@ -26,6 +26,7 @@ public class BnogiActivity extends Activity {
      * each new start resets it.
      */
     private Animation zoomout;
+    private CountDownTimer timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -44,14 +45,15 @@ public class BnogiActivity extends Activity {
         View.OnClickListener listener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (timer != null) timer.cancel();
                 switch (v.getId()) {
                     case R.id.nicon:
                         BnogiActivity.this.nicon.startAnimation(BnogiActivity.this.zoomout);
                         // 300 ms lets the zoom-out show before the next screen appears. onTick is
-                        // empty, so the 100 ms interval has no effect. Nothing cancels the timer,
-                        // so repeated taps open the screen more than once, and the timer fires
-                        // even if this activity has already gone.
-                        new CountDownTimer(300, 100) {
+                        // empty, so the 100 ms interval has no effect. A new tap or Back cancels
+                        // the timer, so repeated taps open the screen once, and none opens after
+                        // this activity has gone.
+                        timer = new CountDownTimer(300, 100) {
 
                             @Override
                             public void onTick(long millisUntilFinished) {
@@ -71,7 +73,7 @@ public class BnogiActivity extends Activity {
                         break;
                     case R.id.nicon2:
                         BnogiActivity.this.nicon2.startAnimation(BnogiActivity.this.zoomout);
-                        new CountDownTimer(300, 100) {
+                        timer = new CountDownTimer(300, 100) {
 
                             @Override
                             public void onTick(long millisUntilFinished) {
@@ -88,7 +90,7 @@ public class BnogiActivity extends Activity {
                         break;
                     case R.id.nicon3:
                         BnogiActivity.this.nicon3.startAnimation(BnogiActivity.this.zoomout);
-                        new CountDownTimer(300, 100) {
+                        timer = new CountDownTimer(300, 100) {
 
                             @Override
                             public void onTick(long millisUntilFinished) {
@@ -105,7 +107,7 @@ public class BnogiActivity extends Activity {
                         break;
                     case R.id.nicon4:
                         BnogiActivity.this.nicon4.startAnimation(BnogiActivity.this.zoomout);
-                        new CountDownTimer(300, 100) {
+                        timer = new CountDownTimer(300, 100) {
 
                             @Override
                             public void onTick(long millisUntilFinished) {
@@ -122,7 +124,7 @@ public class BnogiActivity extends Activity {
                         break;
                     case R.id.nicon5:
                         BnogiActivity.this.nicon5.startAnimation(BnogiActivity.this.zoomout);
-                        new CountDownTimer(300, 100) {
+                        timer = new CountDownTimer(300, 100) {
 
                             @Override
                             public void onTick(long millisUntilFinished) {
@@ -210,6 +212,7 @@ public class BnogiActivity extends Activity {
     @Override
     public void onBackPressed()
     {
+        if (timer != null) timer.cancel();
         super.onBackPressed();
         // Must follow super.onBackPressed() to suppress the closing transition it starts.
         overridePendingTransition(0, 0);

@@ -26,6 +26,7 @@ public class BplechiActivity extends Activity {
      * view, and the first view's run is cut short.
      */
     private Animation zoomout;
+    private CountDownTimer timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -45,13 +46,14 @@ public class BplechiActivity extends Activity {
         View.OnClickListener listener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (timer != null) timer.cancel();
                 switch (v.getId()) {
                     case R.id.picon:
                         BplechiActivity.this.picon.startAnimation(BplechiActivity.this.zoomout);
                         // The delay lets the 300 ms zoom-out finish visibly. onTick is empty, so
-                        // 100 ms is irrelevant. The timer is fire-and-forget: double taps launch
-                        // the screen twice, and it still fires after this activity is gone.
-                        new CountDownTimer(300, 100) {
+                        // 100 ms is irrelevant. A new tap or Back cancels the timer: double taps
+                        // launch the screen once, and it doesn't fire after this activity is gone.
+                        timer = new CountDownTimer(300, 100) {
 
                             @Override
                             public void onTick(long millisUntilFinished) {
@@ -71,7 +73,7 @@ public class BplechiActivity extends Activity {
                         break;
                     case R.id.picon2:
                         BplechiActivity.this.picon2.startAnimation(BplechiActivity.this.zoomout);
-                        new CountDownTimer(300, 100) {
+                        timer = new CountDownTimer(300, 100) {
 
                             @Override
                             public void onTick(long millisUntilFinished) {
@@ -88,7 +90,7 @@ public class BplechiActivity extends Activity {
                         break;
                     case R.id.picon3:
                         BplechiActivity.this.picon3.startAnimation(BplechiActivity.this.zoomout);
-                        new CountDownTimer(300, 100) {
+                        timer = new CountDownTimer(300, 100) {
 
                             @Override
                             public void onTick(long millisUntilFinished) {
@@ -105,7 +107,7 @@ public class BplechiActivity extends Activity {
                         break;
                     case R.id.picon4:
                         BplechiActivity.this.picon4.startAnimation(BplechiActivity.this.zoomout);
-                        new CountDownTimer(300, 100) {
+                        timer = new CountDownTimer(300, 100) {
 
                             @Override
                             public void onTick(long millisUntilFinished) {
@@ -122,7 +124,7 @@ public class BplechiActivity extends Activity {
                         break;
                     case R.id.picon5:
                         BplechiActivity.this.picon5.startAnimation(BplechiActivity.this.zoomout);
-                        new CountDownTimer(300, 100) {
+                        timer = new CountDownTimer(300, 100) {
 
                             @Override
                             public void onTick(long millisUntilFinished) {
@@ -209,6 +211,7 @@ public class BplechiActivity extends Activity {
     @Override
     public void onBackPressed()
     {
+        if (timer != null) timer.cancel();
         super.onBackPressed();
         // Disables the closing transition. It must come after super.onBackPressed(), which begins
         // the finish.

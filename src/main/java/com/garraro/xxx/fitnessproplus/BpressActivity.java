@@ -35,13 +35,14 @@ public class BpressActivity extends Activity {
 
                 // The switch is on the tapped view's id, so one listener instance serves all four
                 // icons.
+                if (timer != null) timer.cancel();
                 switch (v.getId()){
                     case R.id.pricon:
                         pricon.startAnimation(zoomout);
                         // 300 ms total with 100 ms ticks: onTick does nothing and only onFinish
                         // matters, which gives the zoomout time to play before the new screen
                         // covers it.
-                        new CountDownTimer(300, 100){
+                        timer = new CountDownTimer(300, 100){
                             @Override
                             public void onTick(long millisUntilFinished) {
 
@@ -49,8 +50,8 @@ public class BpressActivity extends Activity {
 
                             @Override
                             public void onFinish() {
-                                // Each tap starts its own timer, so tapping twice within 300 ms
-                                // opens the target screen twice.
+                                // Each tap cancels the pending timer, so tapping twice within
+                                // 300 ms opens the target screen once.
                                 Intent intent = new Intent(BpressActivity.this,priconActivity.class);
                                 // Setting NO_ANIMATION replaces the flags rather than adding to
                                 // them, and suppresses the system transition so only the icon
@@ -63,7 +64,7 @@ public class BpressActivity extends Activity {
                         break;
                     case R.id.pricon2:
                         pricon2.startAnimation(zoomout);
-                        new CountDownTimer(300, 100){
+                        timer = new CountDownTimer(300, 100){
                             @Override
                             public void onTick(long millisUntilFinished) {
 
@@ -79,7 +80,7 @@ public class BpressActivity extends Activity {
                         break;
                     case R.id.pricon3:
                         pricon3.startAnimation(zoomout);
-                        new CountDownTimer(300, 100){
+                        timer = new CountDownTimer(300, 100){
                             @Override
                             public void onTick(long millisUntilFinished) {
 
@@ -95,7 +96,7 @@ public class BpressActivity extends Activity {
                         break;
                     case R.id.pricon4:
                         pricon4.startAnimation(zoomout);
-                        new CountDownTimer(300, 100){
+                        timer = new CountDownTimer(300, 100){
                             @Override
                             public void onTick(long millisUntilFinished) {
 
@@ -173,9 +174,11 @@ public class BpressActivity extends Activity {
     private ImageView pricon3;
     private ImageView pricon4;
     private Animation zoomout;
+    private CountDownTimer timer;
 
     @Override
     public void onBackPressed() {
+        if (timer != null) timer.cancel();
         super.onBackPressed();
         // Passing zero for both resources turns off the exit transition, to match the NO_ANIMATION
         // launches.

@@ -35,12 +35,13 @@ public class BspinaActivity extends Activity {
 
                 // The tapped view's id picks the target screen; ids not listed fall through to
                 // default and do nothing.
+                if (timer != null) timer.cancel();
                 switch (v.getId()) {
                     case R.id.sicon:
                         sicon.startAnimation(zoomout);
                         // The timer only delays: 300 ms lets the zoomout play before the next
                         // screen opens, and the 100 ms ticks are ignored.
-                        new CountDownTimer(300, 100) {
+                        timer = new CountDownTimer(300, 100) {
                             @Override
                             public void onTick(long millisUntilFinished) {
 
@@ -48,8 +49,8 @@ public class BspinaActivity extends Activity {
 
                             @Override
                             public void onFinish() {
-                                // There is no guard against repeat taps, so each tap within the
-                                // delay starts its own timer and opens another copy of the screen.
+                                // Each tap within the delay cancels the pending timer, so repeat
+                                // taps open one copy of the screen.
                                 Intent intent = new Intent(BspinaActivity.this, siconActivity.class);
                                 // setFlags overwrites any existing flags; NO_ANIMATION suppresses
                                 // the system transition.
@@ -61,7 +62,7 @@ public class BspinaActivity extends Activity {
                         break;
                     case R.id.sicon2:
                         sicon2.startAnimation(zoomout);
-                        new CountDownTimer(300, 100) {
+                        timer = new CountDownTimer(300, 100) {
                             @Override
                             public void onTick(long millisUntilFinished) {
 
@@ -77,7 +78,7 @@ public class BspinaActivity extends Activity {
                         break;
                     case R.id.sicon3:
                         sicon3.startAnimation(zoomout);
-                        new CountDownTimer(300, 100) {
+                        timer = new CountDownTimer(300, 100) {
                             @Override
                             public void onTick(long millisUntilFinished) {
 
@@ -93,7 +94,7 @@ public class BspinaActivity extends Activity {
                         break;
                     case R.id.sicon4:
                         sicon4.startAnimation(zoomout);
-                        new CountDownTimer(300, 100) {
+                        timer = new CountDownTimer(300, 100) {
                             @Override
                             public void onTick(long millisUntilFinished) {
 
@@ -109,7 +110,7 @@ public class BspinaActivity extends Activity {
                         break;
                     case R.id.sicon5:
                         sicon5.startAnimation(zoomout);
-                        new CountDownTimer(300, 100) {
+                        timer = new CountDownTimer(300, 100) {
                             @Override
                             public void onTick(long millisUntilFinished) {
 
@@ -197,9 +198,11 @@ public class BspinaActivity extends Activity {
     private ImageView sicon4;
     private ImageView sicon5;
     private Animation zoomout;
+    private CountDownTimer timer;
 
     @Override
     public void onBackPressed() {
+        if (timer != null) timer.cancel();
         super.onBackPressed();
         // Zero resources disable the exit transition, consistent with the unanimated launches.
         overridePendingTransition(0, 0);

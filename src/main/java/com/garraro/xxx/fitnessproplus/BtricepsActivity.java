@@ -33,12 +33,13 @@ public class BtricepsActivity extends Activity {
             public void onClick(View v) {
                 // The switch matches the clicked view's id against the five icons; any other id is
                 // ignored.
+                if (timer != null) timer.cancel();
                 switch (v.getId()){
                     case R.id.ticon:
                         ticon.startAnimation(zoomout);
                         // 300 ms delay in 100 ms ticks; onTick is empty, so the delay exists only
                         // to let the zoomout finish before navigating.
-                        new CountDownTimer(300, 100){
+                        timer = new CountDownTimer(300, 100){
                             @Override
                             public void onTick(long millisUntilFinished) {
 
@@ -46,8 +47,8 @@ public class BtricepsActivity extends Activity {
 
                             @Override
                             public void onFinish() {
-                                // Each tap schedules its own launch, so rapid taps produce several
-                                // copies of the screen.
+                                // Each tap cancels the pending launch, so rapid taps produce one
+                                // copy of the screen.
                                 Intent intent = new Intent(BtricepsActivity.this,ticonActivity.class);
                                 // setFlags replaces the intent's flags and turns off the system
                                 // transition.
@@ -59,7 +60,7 @@ public class BtricepsActivity extends Activity {
                         break;
                     case R.id.ticon2:
                         ticon2.startAnimation(zoomout);
-                        new CountDownTimer(300, 100){
+                        timer = new CountDownTimer(300, 100){
                             @Override
                             public void onTick(long millisUntilFinished) {
 
@@ -75,7 +76,7 @@ public class BtricepsActivity extends Activity {
                         break;
                     case R.id.ticon3:
                         ticon3.startAnimation(zoomout);
-                        new CountDownTimer(300, 100){
+                        timer = new CountDownTimer(300, 100){
                             @Override
                             public void onTick(long millisUntilFinished) {
 
@@ -91,7 +92,7 @@ public class BtricepsActivity extends Activity {
                         break;
                     case R.id.ticon4:
                         ticon4.startAnimation(zoomout);
-                        new CountDownTimer(300, 100){
+                        timer = new CountDownTimer(300, 100){
                             @Override
                             public void onTick(long millisUntilFinished) {
 
@@ -107,7 +108,7 @@ public class BtricepsActivity extends Activity {
                         break;
                     case R.id.ticon5:
                         ticon5.startAnimation(zoomout);
-                        new CountDownTimer(300, 100){
+                        timer = new CountDownTimer(300, 100){
                             @Override
                             public void onTick(long millisUntilFinished) {
 
@@ -194,9 +195,11 @@ public class BtricepsActivity extends Activity {
     private ImageView ticon4;
     private ImageView ticon5;
     private Animation zoomout;
+    private CountDownTimer timer;
 
     @Override
     public void onBackPressed() {
+        if (timer != null) timer.cancel();
         super.onBackPressed();
         // Disables the exit transition by passing zero for both animation resources.
         overridePendingTransition(0, 0);

@@ -44,7 +44,8 @@ public class MainActivity extends Activity{
                         dumbbell.startAnimation(zoom);
                         // A 500 ms delay, longer than on the other screens, lets zoom play before
                         // navigation; the 100 ms ticks are unused.
-                        new CountDownTimer(500,100){
+                        if (timer != null) timer.cancel();
+                        timer = new CountDownTimer(500,100){
                             @Override
                             public void onTick(long millisUntilFinished) {
 
@@ -52,8 +53,8 @@ public class MainActivity extends Activity{
 
                             @Override
                             public void onFinish() {
-                                // Taps are not debounced, so each tap within 500 ms queues its own
-                                // launch.
+                                // Each tap within 500 ms cancels the pending launch, so only the
+                                // last one opens.
                                 Intent intent = new Intent(MainActivity.this,SpisokActivity.class);
                                 // setFlags replaces the flags and suppresses the system
                                 // transition.
@@ -65,7 +66,8 @@ public class MainActivity extends Activity{
                         break;
                     case R.id.burger:
                         burger.startAnimation(zoom);
-                        new CountDownTimer(500,100){
+                        if (timer != null) timer.cancel();
+                        timer = new CountDownTimer(500,100){
                             @Override
                             public void onTick(long millisUntilFinished) {
 
@@ -81,7 +83,8 @@ public class MainActivity extends Activity{
                         break;
                     case R.id.about:
                         about.startAnimation(zoom);
-                        new CountDownTimer(500,100){
+                        if (timer != null) timer.cancel();
+                        timer = new CountDownTimer(500,100){
                             @Override
                             public void onTick(long millisUntilFinished) {
 
@@ -151,4 +154,11 @@ public class MainActivity extends Activity{
     private Animation translate;
     private Animation translateburger;
     private Animation translateabout;
+    private CountDownTimer timer;
+
+    @Override
+    public void onBackPressed() {
+        if (timer != null) timer.cancel();
+        super.onBackPressed();
+    }
 }

@@ -23,6 +23,7 @@ public class SpisokActivity extends Activity {
 	private ImageView bpress;
 	private ImageView bnogi;
 	private Animation zoomout;
+	private CountDownTimer timer;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -47,12 +48,13 @@ public class SpisokActivity extends Activity {
 			@Override
 			public void onClick(View v) {
 				
+				if (timer != null) timer.cancel();
 				switch(v.getId()) {
 				case R.id.ticon:
 					btriceps.startAnimation(zoomout);				
 					// Finishes after 300 ms and ignores the 100 ms ticks. The delay lets the
 					// zoom-out run before the next screen covers it.
-					CountDownTimer timerik = new CountDownTimer(300, 100) {
+					timer = new CountDownTimer(300, 100) {
 								   
 								   @Override
 								   public void onTick(long millisUntilFinished) {
@@ -68,13 +70,13 @@ public class SpisokActivity extends Activity {
 								   	   startActivity(intent);
 								   }
 								};
-					timerik.start();
+					timer.start();
 					break;
 				// The remaining cases repeat the triceps pattern: zoom the tapped image, wait 300
 				// ms, then open its own screen.
 				case R.id.bgrudak:
 					bgrudak.startAnimation(zoomout);				
-					CountDownTimer timerik2 = new CountDownTimer(300, 100) {
+					timer = new CountDownTimer(300, 100) {
 								   
 								   @Override
 								   public void onTick(long millisUntilFinished) {
@@ -88,11 +90,11 @@ public class SpisokActivity extends Activity {
 								   	   	startActivity(intent);
 								   }
 								};
-					timerik2.start();
+					timer.start();
 					break;
 				case R.id.bbiceps:
 					bbiceps.startAnimation(zoomout);				
-					CountDownTimer timerik3 = new CountDownTimer(300, 100) {
+					timer = new CountDownTimer(300, 100) {
 								   
 								   @Override
 								   public void onTick(long millisUntilFinished) {
@@ -106,12 +108,12 @@ public class SpisokActivity extends Activity {
 								   	    startActivity(intent);
 								   }
 								};
-					timerik3.start();
+					timer.start();
 					break;
 				case R.id.bplechi:
 					
 					bplechi.startAnimation(zoomout);				
-					CountDownTimer timerik4 = new CountDownTimer(300, 100) {
+					timer = new CountDownTimer(300, 100) {
 								   
 								   @Override
 								   public void onTick(long millisUntilFinished) {
@@ -124,11 +126,11 @@ public class SpisokActivity extends Activity {
 								   	    startActivity(intent);
 								   }
 								};
-					timerik4.start();
+					timer.start();
 					break;
 				case R.id.bspina:
 					bspina.startAnimation(zoomout);				
-					CountDownTimer timerik5 = new CountDownTimer(300, 100) {
+					timer = new CountDownTimer(300, 100) {
 								   
 								   @Override
 								   public void onTick(long millisUntilFinished) {
@@ -142,11 +144,11 @@ public class SpisokActivity extends Activity {
 								   	    startActivity(intent);
 								   }
 								};
-					timerik5.start();
+					timer.start();
 					break;
 				case R.id.bpress:
 					bpress.startAnimation(zoomout);				
-					CountDownTimer timerik6 = new CountDownTimer(300, 100) {
+					timer = new CountDownTimer(300, 100) {
 								   
 								   @Override
 								   public void onTick(long millisUntilFinished) {
@@ -160,11 +162,11 @@ public class SpisokActivity extends Activity {
 								   	    startActivity(intent);
 								   }
 								};
-					timerik6.start();
+					timer.start();
 					break;
 				case R.id.bnogi:
 					bnogi.startAnimation(zoomout);				
-					CountDownTimer timerik7 = new CountDownTimer(300, 100) {
+					timer = new CountDownTimer(300, 100) {
 								   
 								   @Override
 								   public void onTick(long millisUntilFinished) {
@@ -178,7 +180,7 @@ public class SpisokActivity extends Activity {
 								   	    startActivity(intent);
 								   }
 								};
-					timerik7.start();
+					timer.start();
 					break;
 				}								
 			}
@@ -240,6 +242,7 @@ public class SpisokActivity extends Activity {
 	
 	 @Override
 	    public void onBackPressed() {
+	        if (timer != null) timer.cancel();
 	        super.onBackPressed();
 	        // Runs after super, replacing the finishing transition with none, so back leaves this
 	        // screen without animation.

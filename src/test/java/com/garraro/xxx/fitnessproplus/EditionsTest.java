@@ -162,6 +162,23 @@ public class EditionsTest {
     }
 
     @Test
+    public void groupOpensOneScreenForQuickTapsAndNoneAfterBack() throws Exception {
+        Activity legs = open("BnogiActivity");
+        legs.findViewById(R.id.nicon).performClick();
+        idle(100);
+        legs.findViewById(R.id.nicon).performClick();
+        idle(300);
+        assertOpens("niconActivity", shadowOf(legs).getNextStartedActivity());
+        assertNull(shadowOf(legs).getNextStartedActivity());
+
+        legs.findViewById(R.id.nicon2).performClick();
+        idle(100);
+        legs.onBackPressed();
+        idle(300);
+        assertNull(shadowOf(legs).getNextStartedActivity());
+    }
+
+    @Test
     public void everyExerciseIconOpensItsRunningFrameAnimation() throws Exception {
         Object[][] groups = {
                 {"BbicepsActivity", new int[] {R.id.bicon, R.id.bicon2, R.id.bicon3, R.id.bicon4,
