@@ -67,32 +67,32 @@ public class AboutActivity extends Activity {
 
         //vk
         ImageView vk = (ImageView) findViewById(R.id.vk);
-        Animation Vk = AnimationUtils.loadAnimation(this, R.anim.socialanim);
-        vk.startAnimation(Vk);
+        Animation vkAnim = AnimationUtils.loadAnimation(this, R.anim.socialanim);
+        vk.startAnimation(vkAnim);
 
         //googleplus
         ImageView googleplus = (ImageView) findViewById(R.id.googleplus);
-        Animation Gpl = AnimationUtils.loadAnimation(this, R.anim.socialanim);
-        googleplus.startAnimation(Gpl);
+        Animation googleplusAnim = AnimationUtils.loadAnimation(this, R.anim.socialanim);
+        googleplus.startAnimation(googleplusAnim);
 
         //facebook
         ImageView facebook = (ImageView) findViewById(R.id.facebook);
-        Animation Fb = AnimationUtils.loadAnimation(this, R.anim.socialanim);
-        facebook.startAnimation(Fb);
+        Animation facebookAnim = AnimationUtils.loadAnimation(this, R.anim.socialanim);
+        facebook.startAnimation(facebookAnim);
 
         ImageView redfin = (ImageView) findViewById(R.id.redfin);
-        Animation rEd = AnimationUtils.loadAnimation(this, R.anim.redfinanim);
-        redfin.startAnimation(rEd);
+        Animation redfinAnim = AnimationUtils.loadAnimation(this, R.anim.redfinanim);
+        redfin.startAnimation(redfinAnim);
 
         //gp
         ImageView gp = (ImageView) findViewById(R.id.gp);
-        Animation Gp = AnimationUtils.loadAnimation(this, R.anim.googleanim);
-        gp.startAnimation(Gp);
+        Animation gpAnim = AnimationUtils.loadAnimation(this, R.anim.googleanim);
+        gp.startAnimation(gpAnim);
 
         //text
         TextView text = (TextView) findViewById(R.id.text);
-        Animation Text = AnimationUtils.loadAnimation(this, R.anim.textanim);
-        text.startAnimation(Text);
+        Animation textAnim = AnimationUtils.loadAnimation(this, R.anim.textanim);
+        text.startAnimation(textAnim);
 
     }
 

@@ -67,28 +67,28 @@ public class AboutActivity extends Activity {
         // Entrance animations are started only here, in onCreate, so they are not replayed when
         // the screen is resumed.
         ImageView Rvk = (ImageView) findViewById(R.id.vk);
-        Animation Vk = AnimationUtils.loadAnimation(this, R.anim.socialanim);
-        Rvk.startAnimation(Vk);
+        Animation vkAnim = AnimationUtils.loadAnimation(this, R.anim.socialanim);
+        Rvk.startAnimation(vkAnim);
 
         ImageView Rgoogleplus = (ImageView) findViewById(R.id.googleplus);
-        Animation Gpl = AnimationUtils.loadAnimation(this, R.anim.socialanim);
-        Rgoogleplus.startAnimation(Gpl);
+        Animation googleplusAnim = AnimationUtils.loadAnimation(this, R.anim.socialanim);
+        Rgoogleplus.startAnimation(googleplusAnim);
 
         ImageView Rfacebook = (ImageView) findViewById(R.id.facebook);
-        Animation Fb = AnimationUtils.loadAnimation(this, R.anim.socialanim);
-        Rfacebook.startAnimation(Fb);
+        Animation facebookAnim = AnimationUtils.loadAnimation(this, R.anim.socialanim);
+        Rfacebook.startAnimation(facebookAnim);
 
         ImageView Rredfin = (ImageView) findViewById(R.id.redfin);
-        Animation rEd = AnimationUtils.loadAnimation(this, R.anim.redfinanim);
-        Rredfin.startAnimation(rEd);
+        Animation redfinAnim = AnimationUtils.loadAnimation(this, R.anim.redfinanim);
+        Rredfin.startAnimation(redfinAnim);
 
         ImageView Rgp = (ImageView) findViewById(R.id.gp);
-        Animation Gp = AnimationUtils.loadAnimation(this, R.anim.googleanim);
-        Rgp.startAnimation(Gp);
+        Animation gpAnim = AnimationUtils.loadAnimation(this, R.anim.googleanim);
+        Rgp.startAnimation(gpAnim);
 
         TextView Rtext = (TextView) findViewById(R.id.text);
-        Animation Text = AnimationUtils.loadAnimation(this, R.anim.textanim);
-        Rtext.startAnimation(Text);
+        Animation textAnim = AnimationUtils.loadAnimation(this, R.anim.textanim);
+        Rtext.startAnimation(textAnim);
 
     }
 
