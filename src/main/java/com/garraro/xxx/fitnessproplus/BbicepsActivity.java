@@ -46,7 +46,7 @@ public class BbicepsActivity extends Activity  {
 
         // A single listener serves every icon and branches on the view id. A view with any other
         // id that uses this listener does nothing.
-        View.OnClickListener oclBtn = new View.OnClickListener() {
+        View.OnClickListener listener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (timer != null) timer.cancel();
@@ -216,14 +216,14 @@ public class BbicepsActivity extends Activity  {
 
         // The set of icons wired here must match the case labels above. An icon that is wired but
         // has no case is ignored.
-        bicon.setOnClickListener(oclBtn);
-        bicon3.setOnClickListener(oclBtn);
-        bicon2.setOnClickListener(oclBtn);
-        bicon4.setOnClickListener(oclBtn);
-        bicon5.setOnClickListener(oclBtn);
-        bicon6.setOnClickListener(oclBtn);
-        bicon7.setOnClickListener(oclBtn);
-        bicon8.setOnClickListener(oclBtn);
+        bicon.setOnClickListener(listener);
+        bicon3.setOnClickListener(listener);
+        bicon2.setOnClickListener(listener);
+        bicon4.setOnClickListener(listener);
+        bicon5.setOnClickListener(listener);
+        bicon6.setOnClickListener(listener);
+        bicon7.setOnClickListener(listener);
+        bicon8.setOnClickListener(listener);
     }
 
     /**

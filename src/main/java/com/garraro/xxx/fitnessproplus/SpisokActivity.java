@@ -43,7 +43,7 @@ public class SpisokActivity extends Activity {
 			    
 		// One listener serves all seven images and picks the action by view id. A tapped view
 		// whose id has no case does nothing.
-		View.OnClickListener oclBtnOk = new View.OnClickListener() {
+		View.OnClickListener listener = new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
@@ -187,13 +187,13 @@ public class SpisokActivity extends Activity {
 		};
 		
 		// An image left out here never reaches its case in the switch.
-		bbiceps.setOnClickListener(oclBtnOk);
-		btriceps.setOnClickListener(oclBtnOk);
-		bgrudak.setOnClickListener(oclBtnOk);
-		bplechi.setOnClickListener(oclBtnOk);
-		bspina.setOnClickListener(oclBtnOk);
-		bpress.setOnClickListener(oclBtnOk);
-		bnogi.setOnClickListener(oclBtnOk);
+		bbiceps.setOnClickListener(listener);
+		btriceps.setOnClickListener(listener);
+		bgrudak.setOnClickListener(listener);
+		bplechi.setOnClickListener(listener);
+		bspina.setOnClickListener(listener);
+		bpress.setOnClickListener(listener);
+		bnogi.setOnClickListener(listener);
 	}
 	
 	/**
@@ -202,8 +202,8 @@ public class SpisokActivity extends Activity {
 	 */
 	private void showAnimation(){
 	    ImageView bbiceps = (ImageView) findViewById(R.id.bbiceps);
-	    Animation bIc = AnimationUtils.loadAnimation(this, R.anim.anim1);
-	    bbiceps.startAnimation(bIc);
+	    Animation bic = AnimationUtils.loadAnimation(this, R.anim.anim1);
+	    bbiceps.startAnimation(bic);
 	    
 	    ImageView btriceps = (ImageView) findViewById(R.id.ticon);
 	    Animation tri = AnimationUtils.loadAnimation(this, R.anim.anim2);
