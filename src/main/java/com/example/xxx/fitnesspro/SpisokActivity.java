@@ -221,7 +221,7 @@ public class SpisokActivity extends Activity {
             public void onAdClosed() {
                 // On close the used ad is replaced and a new load starts, so later taps can show
                 // another interstitial.
-                goToNextLevel();
+                reloadInterstitial();
             }
         });
         return interstitialAd;
@@ -249,7 +249,7 @@ public class SpisokActivity extends Activity {
     /**
      * This replaces the shown ad with a new one and starts loading it, ready for the next show.
      */
-    private void goToNextLevel(){
+    private void reloadInterstitial(){
         mInterstitialAd = newInterstitialAd();
         loadInterstitial();
     }
@@ -263,8 +263,8 @@ public class SpisokActivity extends Activity {
      */
     private void showAnimation(){
         ImageView bbiceps = (ImageView) findViewById(R.id.bbiceps);
-        Animation bIc = AnimationUtils.loadAnimation(this,R.anim.anim1);
-        bbiceps.startAnimation(bIc);
+        Animation bic = AnimationUtils.loadAnimation(this,R.anim.anim1);
+        bbiceps.startAnimation(bic);
         ImageView btriceps = (ImageView) findViewById(R.id.ticon);
         Animation tri = AnimationUtils.loadAnimation(this,R.anim.anim2);
         btriceps.startAnimation(tri);
